@@ -1,0 +1,9 @@
+package com.talvetia.spellmyamount.services;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+/**
+ * The type Messaging service.
+ */
+public class MessagingService extends FirebaseMessagingService {
+}
