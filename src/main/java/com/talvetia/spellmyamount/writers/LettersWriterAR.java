@@ -104,12 +104,9 @@ public class LettersWriterAR extends LettersWriter {
 
         // Deuxieme partie du nombre (unité, dizaines et vintains)
         int letter = centimes%100;
-        // The conjunction goes only between a hundreds part and a nonzero remainder. Otherwise a
-        // space is added, which leaves a leading space for values under 100.
+        // The conjunction goes only between a hundreds part and a nonzero remainder.
         if (letter > 0 && !"".equals(baseNumber)) {
             baseNumber += and;
-        } else {
-            baseNumber += " ";
         }
 
         // 0 to 12 come straight from the table. 0 adds an empty string, so 300 ends after the
@@ -199,10 +196,10 @@ public class LettersWriterAR extends LettersWriter {
 
                 // 1 numbre
                 if (centime == 1){
-                    // Groups of exactly 1 or 2 are written by the scale word alone. The
-                    // conjunction is added only after something has been written, so zero groups
-                    // add nothing.
-                    letter += ("".equals(letter) ? "" : and) + singulars[group];
+                    // Groups of exactly 1 or 2 are written by the scale word alone, a units group
+                    // of 1 by the word for one. The conjunction is added only after something has
+                    // been written, so zero groups add nothing.
+                    letter += ("".equals(letter) ? "" : and) + (group == 0 ? "واحد" : singulars[group]);
                 } else if (centime == 2){
                     letter += ("".equals(letter) ? "" : and) + dual[group];
 
@@ -220,7 +217,7 @@ public class LettersWriterAR extends LettersWriter {
             group--;
         }
 
-        // trim removes the leading space that centimesToLetter leaves on values under 100.
+        // trim removes the space left after a units group of 3 or more, whose scale word is empty.
         return letter.trim();
 
     }

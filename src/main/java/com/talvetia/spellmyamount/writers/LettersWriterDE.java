@@ -136,10 +136,11 @@ public class LettersWriterDE extends LettersWriter {
 
             if (centime != 0) {
 
-                // A thousands group of 1 is "tausend" alone. Higher groups get "ein " before the
-                // scale word, and a units group of 1 yields "ein".
+                // A thousands group of 1 is "tausend" alone, attached with no space like other
+                // thousands. Higher groups get "ein " before the scale word, and a units group of
+                // 1 yields "ein".
                 if (centime == 1) {
-                    letter += ((group == 1) ? "" : "ein ") + singulars[group] + " ";
+                    letter += (group == 1) ? singulars[group] : "ein " + singulars[group] + " ";
                 } else {
 
                     // Thousands are attached with no space: 5000 gives "fünftausend". Higher

@@ -78,8 +78,8 @@ public class LettersWriterEN extends LettersWriter {
         // Deuxieme partie du nombre (unit, dizaines et vintains)
         int length1 = centimes % 100;
 
-        if (!"".equals(baseNumberText)) {
-            // The remainder is joined to the hundreds with a single space.
+        if (!"".equals(baseNumberText) && length1 != 0) {
+            // A nonzero remainder is joined to the hundreds with a single space.
             baseNumberText += " ";
         }
 

@@ -23,11 +23,11 @@ public class LettersWriterTR extends LettersWriter {
 
 		
 		String letters ="";
-		if (amount>=100)letters= tabValues[amount/100] +" yüz";
+		if (amount>=100)letters= (amount/100 == 1 ? "" : tabValues[amount/100] +" ") +"yüz";
 		amount=amount%100;
 
-		// The space is added only after a hundreds part, so 42 gets no leading space.
-		if (!"".equals(letters) )letters =letters +" ";
+		// The space goes only between a hundreds part and a nonzero remainder, so 42 gets none.
+		if (!"".equals(letters) && amount != 0)letters =letters +" ";
 		if (amount < 10) {
 			letters = letters + tabValues [amount];
 		}	
@@ -53,7 +53,7 @@ public class LettersWriterTR extends LettersWriter {
 		int iCpt = centimes.size()-1;
 		String lett= "";
 		for (Integer cent : centimes) {
-			if (cent!= 0)lett= lett+ centimesToLetter(cent) + " "+ tabName[iCpt]+ " ";
+			if (cent!= 0)lett= lett+ (cent == 1 && iCpt == 1 ? "" : centimesToLetter(cent) + " ")+ tabName[iCpt]+ " ";
 			iCpt--;
 		}
 		return lett.trim();

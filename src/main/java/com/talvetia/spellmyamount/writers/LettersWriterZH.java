@@ -75,9 +75,9 @@ public class LettersWriterZH extends LettersWriter {
 
 		int mpart = (int) (amount / 10000);
 		if (mpart>0) {
-			res=res+centimesToLetter(mpart, false)+"万";
+			res=res+(mpart < 1000 && res.length() != 0 ? numbers[0] : "")+centimesToLetter(mpart, false)+"万";
 		}
-		else if (amount % 10000 != 0 && res.length() != 0 && res.charAt(res.length() - 1) != '零') {
+		if (amount % 10000 != 0 && (mpart == 0 || amount % 10000 < 1000) && res.length() != 0 && res.charAt(res.length() - 1) != '零') {
 			res = res + numbers[0];
 		}
 		amount=amount%10000;
