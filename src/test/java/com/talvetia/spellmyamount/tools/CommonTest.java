@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -28,5 +29,15 @@ public class CommonTest {
         assertTrue(Common.isFirstTime(context));
         Common.savePreference(context, "APP_VER", Common.getAppVer(context));
         assertFalse(Common.isFirstTime(context));
+    }
+
+    @Test
+    public void appVersionIsNaWhenThePackageIsUnknown() {
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            public String getPackageName() {
+                return "com.example.absent";
+            }
+        };
+        assertEquals("NA", Common.getAppVer(context));
     }
 }
