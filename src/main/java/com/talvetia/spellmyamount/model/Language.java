@@ -80,11 +80,6 @@ public class Language {
      * @return the language list
      */
     public static List<Language> getLanguageList(Context context) {
-        // Clearing the old list empties it for any caller still holding a reference to it.
-        if (LanguageList != null) {
-            LanguageList.clear();
-        }
-
         LanguageList = new ArrayList<>();
         // Entries appear in this order. findByCode matches these codes exactly.
         LanguageList.add(new Language(ToolBox.getStringResourceByName("arabic", context), "ar"));

@@ -59,6 +59,7 @@ public class WritersArTrEnDeZhTest {
         assertEquals("十万一千", zh.numberToLetter(101000));
         assertEquals("一千零一", zh.numberToLetter(1001));
         assertEquals("一百二十三万四千五百六十七", zh.numberToLetter(1234567));
+        assertEquals("二万亿零五", zh.numberToLetter(2000000000005L));
         assertEquals("一百万零一 unit 和 九十九 cent", zh.write("1000001.99", 2, "unit", "cent"));
     }
 
