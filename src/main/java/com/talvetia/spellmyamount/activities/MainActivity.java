@@ -32,7 +32,7 @@ import org.json.JSONException;
 public class MainActivity extends AppCompatActivity {
     /**
      * The filter lets through one digit less than this before the dot: twelve digits, under the
-     * 10^12 that every writer spells (ZH the least).
+     * 10^12 that every writer spells.
      */
     private static final int DIGITS_BEFORE_ZERO = 13;
 
