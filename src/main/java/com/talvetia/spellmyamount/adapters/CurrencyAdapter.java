@@ -28,7 +28,7 @@ public class CurrencyAdapter extends ArrayAdapter<Currency>{
     private List<Currency> objects;
     private List<Currency> objectsfull;
     private Context context;
-    LanguageFilter languageFilter;
+    CurrencyFilter currencyFilter;
 
     /**
      * Rows always use R.layout.row_currency; textViewResourceId is only passed to the superclass.
@@ -96,13 +96,13 @@ public class CurrencyAdapter extends ArrayAdapter<Currency>{
 
     @Override
     public Filter getFilter(){
-        if(languageFilter == null){
-            languageFilter = new LanguageFilter();
+        if(currencyFilter == null){
+            currencyFilter = new CurrencyFilter();
         }
-        return languageFilter;
+        return currencyFilter;
     }
 
-    private class LanguageFilter extends Filter{
+    private class CurrencyFilter extends Filter{
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             FilterResults results = new FilterResults();
@@ -117,11 +117,11 @@ public class CurrencyAdapter extends ArrayAdapter<Currency>{
                 Iterator<Currency> currencies = objectsfull.iterator();
 
                 while(currencies.hasNext()) {
-                    Currency iterator = currencies.next();
+                    Currency currency = currencies.next();
                     // Case-insensitive substring match on the name only, so "dol" matches "US
                     // Dollar" but the code is not searched.
-                    if (iterator.getName().toUpperCase().contains(charSequence.toString().toUpperCase())) {
-                        filterlist.add(iterator);
+                    if (currency.getName().toUpperCase().contains(charSequence.toString().toUpperCase())) {
+                        filterlist.add(currency);
                     }
                 }
 

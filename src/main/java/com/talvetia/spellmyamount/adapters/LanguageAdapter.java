@@ -110,11 +110,11 @@ public class LanguageAdapter extends ArrayAdapter<Language> {
                 Iterator<Language> languages = objectsfull.iterator();
 
                 while (languages.hasNext()) {
-                    Language iterator = languages.next();
+                    Language language = languages.next();
                     // Case-insensitive substring match on the name only, so "eng" matches
                     // "English".
-                    if (iterator.getName().toUpperCase().contains(charSequence.toString().toUpperCase())) {
-                        filterlist.add(iterator);
+                    if (language.getName().toUpperCase().contains(charSequence.toString().toUpperCase())) {
+                        filterlist.add(language);
                     }
                 }
 
