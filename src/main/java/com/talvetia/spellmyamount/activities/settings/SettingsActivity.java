@@ -3,9 +3,9 @@ package com.talvetia.spellmyamount.activities.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
@@ -35,12 +35,12 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
      * entry. Returning true lets the new value be saved.
      */
     private static Preference.OnPreferenceChangeListener sBindPreferenceSummaryToValueListener = new Preference.OnPreferenceChangeListener() {
-        public boolean onPreferenceChange(Preference preference, Object obj) {
-            String stringValue = obj.toString();
+        public boolean onPreferenceChange(Preference preference, Object value) {
+            String stringValue = value.toString();
             if (preference instanceof ListPreference) {
                 ListPreference listPreference = (ListPreference) preference;
-                int findIndexOfValue = listPreference.findIndexOfValue(stringValue);
-                preference.setSummary(findIndexOfValue >= 0 ? listPreference.getEntries()[findIndexOfValue] : null);
+                int index = listPreference.findIndexOfValue(stringValue);
+                preference.setSummary(index >= 0 ? listPreference.getEntries()[index] : null);
             } else {
                 preference.setSummary(stringValue);
             }
@@ -49,29 +49,28 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
     };
 
     /**
-     * The screen size bits are masked with 15 (SCREENLAYOUT_SIZE_MASK). 4 is
-     * SCREENLAYOUT_SIZE_XLARGE, so only extra-large screens count as multi-pane.
+     * Only extra-large screens count as multi-pane.
      */
     private static boolean isXLargeTablet(Context context) {
-        return (context.getResources().getConfiguration().screenLayout & 15) >= 4;
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
     /**
      * Only these two fragment classes may be started inside this activity by name. Any other class
      * name is rejected.
      */
-    protected boolean isValidFragment(String str) {
-        return PreferenceFragment.class.getName().equals(str) || SettingsFragment.class.getName().equals(str);
+    protected boolean isValidFragment(String fragmentName) {
+        return PreferenceFragment.class.getName().equals(fragmentName) || SettingsFragment.class.getName().equals(fragmentName);
     }
 
-    public void onBuildHeaders(List<PreferenceActivity.Header> list) {
+    public void onBuildHeaders(List<PreferenceActivity.Header> target) {
     }
 
-    protected void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate builds any views, or the first layout
         // keeps the old theme.
         Themer.onActivityCreateSetTheme(this, false);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setupActionBar();
         getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
     }
@@ -84,11 +83,11 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
      * Up (home) is offered to super first and navigates to the parent only when super does not
      * handle it. Home is always reported as consumed.
      */
-    public boolean onMenuItemSelected(int i, MenuItem menuItem) {
+    public boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
         if (menuItem.getItemId() != android.R.id.home) {
-            return super.onMenuItemSelected(i, menuItem);
+            return super.onMenuItemSelected(featureId, menuItem);
         }
-        if (!super.onMenuItemSelected(i, menuItem)) {
+        if (!super.onMenuItemSelected(featureId, menuItem)) {
             NavUtils.navigateUpFromSameTask(this);
         }
         return true;
@@ -114,29 +113,29 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
     public static class SettingsFragment extends PreferenceFragment {
         private FirebaseAnalytics mFirebaseAnalytics;
 
-        public void onCreate(Bundle bundle) {
-            super.onCreate(bundle);
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             addPreferencesFromResource(R.xml.preferences);
             // Must be set before the click listeners below can log events.
-            this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
+            mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
             updateCurrentOptions();
-            ((CheckBoxPreference) getPreferenceManager().findPreference("pref_theme")).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+            getPreferenceManager().findPreference("pref_theme").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 public boolean onPreferenceChange(Preference preference, Object newValue) {
                     if (newValue instanceof Boolean) {
-                        Boolean valueOf = (Boolean) newValue;
-                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(SettingsFragment.this.getActivity().getApplicationContext());
-                        if (valueOf.booleanValue()) {
-                            SettingsFragment.this.getActivity().getApplication().setTheme(R.style.AppThemeDark);
-                            SettingsFragment.this.getActivity().setTheme(R.style.AppThemeDark);
+                        Boolean darkTheme = (Boolean) newValue;
+                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
+                        if (darkTheme) {
+                            getActivity().getApplication().setTheme(R.style.AppThemeDark);
+                            getActivity().setTheme(R.style.AppThemeDark);
                             defaultSharedPreferences.edit().putInt("pref_theme_id", R.style.AppThemeDark).apply();
-                            Themer.changeToTheme(SettingsFragment.this.getActivity(), R.style.AppThemeDark);
+                            Themer.changeToTheme(getActivity(), R.style.AppThemeDark);
                         } else {
-                            SettingsFragment.this.getActivity().getApplication().setTheme(R.style.AppTheme);
-                            SettingsFragment.this.getActivity().setTheme(R.style.AppTheme);
+                            getActivity().getApplication().setTheme(R.style.AppTheme);
+                            getActivity().setTheme(R.style.AppTheme);
                             defaultSharedPreferences.edit().putInt("pref_theme_id", R.style.AppTheme).apply();
-                            Themer.changeToTheme(SettingsFragment.this.getActivity(), R.style.AppTheme);
+                            Themer.changeToTheme(getActivity(), R.style.AppTheme);
                         }
-                        SettingsFragment.this.getActivity().recreate();
+                        getActivity().recreate();
                     }
                     return true;
                 }
@@ -146,22 +145,22 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             findPreference("facebook_pref").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 public boolean onPreferenceClick(Preference preference) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("item_id", "outbnd");
-                    bundle.putString("item_name", "Out Bound");
-                    bundle.putString("content_type", "Facebook Fun Page");
-                    SettingsFragment.this.mFirebaseAnalytics.logEvent("select_content", bundle);
-                    SettingsFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://social.example/fanpage")));
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "outbnd");
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Out Bound");
+                    bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Facebook Fun Page");
+                    mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/fanpage")));
                     return true;
                 }
             });
             findPreference("talvetia_apps_pref").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 public boolean onPreferenceClick(Preference preference) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("item_id", "outbnd");
-                    bundle.putString("item_name", "Out Bound");
-                    bundle.putString("content_type", "Example Dev on Google Play");
-                    SettingsFragment.this.mFirebaseAnalytics.logEvent("select_content", bundle);
-                    SettingsFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SettingsFragment.this.getResources().getString(R.string.talvetia_apps_url))));
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "outbnd");
+                    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Out Bound");
+                    bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Example Dev on Google Play");
+                    mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.talvetia_apps_url))));
                     return true;
                 }
             });
@@ -174,14 +173,14 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
          */
         private void updateCurrentOptions() {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
-            String string = defaultSharedPreferences.getString("CURRENT_CURRENCY_NAME", getActivity().getApplicationContext().getString(R.string.united_states_dollar));
-            String string2 = defaultSharedPreferences.getString("CURRENT_LANGUAGE_NAME", getActivity().getApplicationContext().getString(R.string.english));
-            PreferenceScreen preferenceScreen = (PreferenceScreen) getPreferenceManager().findPreference("current_language");
-            preferenceScreen.setSummary(string2);
-            ((BaseAdapter) preferenceScreen.getRootAdapter()).notifyDataSetChanged();
-            PreferenceScreen preferenceScreen2 = (PreferenceScreen) getPreferenceManager().findPreference("current_currency");
-            preferenceScreen2.setSummary(string);
-            ((BaseAdapter) preferenceScreen2.getRootAdapter()).notifyDataSetChanged();
+            String currencyName = defaultSharedPreferences.getString("CURRENT_CURRENCY_NAME", getActivity().getApplicationContext().getString(R.string.united_states_dollar));
+            String languageName = defaultSharedPreferences.getString("CURRENT_LANGUAGE_NAME", getActivity().getApplicationContext().getString(R.string.english));
+            PreferenceScreen languagePreference = (PreferenceScreen) getPreferenceManager().findPreference("current_language");
+            languagePreference.setSummary(languageName);
+            ((BaseAdapter) languagePreference.getRootAdapter()).notifyDataSetChanged();
+            PreferenceScreen currencyPreference = (PreferenceScreen) getPreferenceManager().findPreference("current_currency");
+            currencyPreference.setSummary(currencyName);
+            ((BaseAdapter) currencyPreference.getRootAdapter()).notifyDataSetChanged();
         }
 
         public boolean onOptionsItemSelected(MenuItem menuItem) {
