@@ -111,25 +111,25 @@ public class LettersWriterAR extends LettersWriter {
 
         // 0 to 12 come straight from the table. 0 adds an empty string, so 300 ends after the
         // hundreds.
-        if (letter < 13) {         // Si inferieur ou egal à  12 alors c'est le meme stringing que le one
+        if (letter < 13) {         // Si inferieur ou egal à  12 alors c'est le meme format que l'unité
             letter1 = letter1Base[letter];
             baseNumber += letter1;
-        } else if (letter < 20) {    // Si inferieur a 20 alors c'est le meme stringing que l'good
+        } else if (letter < 20) {    // Si inferieur a 20 alors c'est le meme format que l'unité
             // 13 to 19 are the unit word plus the tens word at index 1: 15 gives letter1Base[5] +
             // " " + letter10Base[1].
-            letter1 = letter1Base[letter%10];     // "quatorze" -> "quatre + " " + dizaine-based
+            letter1 = letter1Base[letter%10];     // "quatorze" -> "quatre" + " " + dizaine
             letter10 = letter10Base[letter/10];
             baseNumber += letter1 + " " + letter10;
-        } else {                                 // "vingt" et plus, on separe la one du reste
+        } else {                                 // "vingt" et plus, on separe l'unité du reste
             // From 20 on, units come before tens: 25 gives letter1Base[5] + and + letter10Base[2].
             // Round tens use the tens word alone.
             int one = letter%10;
-            if (one == 0){// si pas de one
-                letter1 = "";                            // Pas de one
-                letter10 = letter10Base[letter/10];      // centimes
+            if (one == 0){// si pas d'unité
+                letter1 = "";                            // Pas d'unité
+                letter10 = letter10Base[letter/10];      // dizaines
                 baseNumber +=  letter1 + letter10;
             } else {
-                letter1 = letter1Base[one];              // one
+                letter1 = letter1Base[one];              // unité
                 letter10 = letter10Base[letter/10];      // dizaines
                 baseNumber +=  letter1 + and + letter10;
             }

@@ -26,7 +26,6 @@ public class LettersWriterDE extends LettersWriter {
     public String centimesToLetter(int centimes) {
 
         String baseNumberText = "";
-        String centiemText = "";
 
         // Base for 100, 1000 15,2000
         // e.g. one ; two ; three ; four ; ... ;fifteen ; sixteen
@@ -69,29 +68,25 @@ public class LettersWriterDE extends LettersWriter {
                 "neunzig"
         };
 
-        // First part of number (centiem)
+        // First part of number (hundreds)
         if (centimes >= 100) {
             // Hundreds are written with no space: 300 gives "dreihundert" and 100 gives
             // "einhundert".
             baseNumberText += length1Base[centimes / 100] + "hundert";
         }
 
-        // Deuxieme partie du nombre (unit, dizaines et vintains)
+        // Deuxieme partie du nombre (unité, dizaines et vintains)
         int length1 = centimes % 100;
-
-        if (!"".equals(baseNumberText)) {
-            centiemText = and;
-        }
 
         // A final 1 is "eins", so 101 gives "einhunderteins". Compounds such as 21 use "ein".
         if (length1 == 1) {
             baseNumberText += "eins";
-        } else if (length1 < 20) {    // Si inferieur a 20 alors c'est le meme format que l'single
+        } else if (length1 < 20) {    // Si inferieur a 20 alors c'est le meme format que l'unité
             // 0 appends nothing, so 200 stays "zweihundert".
             baseNumberText += length1Base[length1];
-        } else {                                 // plus de vingt, on separe le single du reste
+        } else {                                 // plus de vingt, on separe l'unité du reste
             int single = length1 % 10;
-            if (single == 0) {// si pas de single
+            if (single == 0) {// si pas d'unité
                 baseNumberText += length10Base[length1 / 10];
             } else {
                 // Units come before tens, joined by "und" with no spaces: 45 gives

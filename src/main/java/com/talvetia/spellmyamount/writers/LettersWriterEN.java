@@ -69,13 +69,13 @@ public class LettersWriterEN extends LettersWriter {
                 "ninety"
         };
 
-        // First part of number (centiem)
+        // First part of number (hundreds)
         if (centimes >= 100) {
             // 300 gives "three hundred". No "and" is put after hundreds.
             baseNumberText = length1Base[centimes / 100] + " hundred";
         }
 
-        // Deuxieme partie du nombre (unit, dizaines et vintains)
+        // Deuxieme partie du nombre (unité, dizaines et vintains)
         int length1 = centimes % 100;
 
         if (!"".equals(baseNumberText) && length1 != 0) {
@@ -84,11 +84,11 @@ public class LettersWriterEN extends LettersWriter {
         }
 
         // 0 to 19 come straight from the table. 0 appends an empty string.
-        if (length1 < 20) {    // Si inferieur a 20 alors c'est le meme format que l'single
+        if (length1 < 20) {    // Si inferieur a 20 alors c'est le meme format que l'unité
             baseNumberText += length1Base[length1];
-        } else {                                 // plus de vingt, on separe le single du reste
+        } else {                                 // plus de vingt, on separe l'unité du reste
             int single = length1 % 10;
-            if (single == 0) {// si pas de single
+            if (single == 0) {// si pas d'unité
                 baseNumberText += length10Base[length1 / 10];
             } else {
                 // 42 gives "forty-two".

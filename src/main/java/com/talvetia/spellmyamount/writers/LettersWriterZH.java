@@ -69,7 +69,7 @@ public class LettersWriterZH extends LettersWriter {
 		//Get hundred-millions part
 		long tpart = amount / 100000000;
 		if (tpart>0) {
-			res=""+numberToLetter(tpart)+"亿";
+			res=numberToLetter(tpart)+"亿";
 		}
 		amount=amount%100000000;
 
