@@ -17,21 +17,21 @@ public class FeedBackActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        String app_ver = Common.getAppVer(this);
-        final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        String appVer = Common.getAppVer(this);
+        final Intent emailIntent = new Intent(Intent.ACTION_SEND);
         // The mail MIME type limits the chooser to email apps.
         emailIntent.setType("message/rfc822");
         String[] to = {"support@feedback.example"};
         emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
-        emailIntent.putExtra(Intent.EXTRA_TEXT, "App Version: "+app_ver+"\nYour comment:\n...");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "App Version: "+appVer+"\nYour comment:\n...");
 
-        Bundle bundle_selectContent = new Bundle();
-        bundle_selectContent.putString(FirebaseAnalytics.Param.ITEM_ID, "act");
-        bundle_selectContent.putString(FirebaseAnalytics.Param.ITEM_NAME, "Actions");
-        bundle_selectContent.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Feedback");
+        Bundle selectContent = new Bundle();
+        selectContent.putString(FirebaseAnalytics.Param.ITEM_ID, "act");
+        selectContent.putString(FirebaseAnalytics.Param.ITEM_NAME, "Actions");
+        selectContent.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Feedback");
         // Logged before the launch, so it counts even when no mail client exists.
-        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle_selectContent);
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, selectContent);
 
         try {
             startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_send)));

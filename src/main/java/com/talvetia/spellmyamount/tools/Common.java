@@ -63,14 +63,14 @@ public class Common {
      * @return the boolean
      */
     public static boolean isFirstTime(Context context) {
-        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // A missing FIRST_TIME counts as true. Once it is false, a version different from the
         // stored APP_VER still counts as a first run. Neither key is written here.
-        if (mPreferences.getBoolean("FIRST_TIME", true)) {
+        if (preferences.getBoolean("FIRST_TIME", true)) {
             return true;
         } else {
             String appVer = getAppVer(context);
-            return !mPreferences.getString("APP_VER", "").equals(appVer);
+            return !preferences.getString("APP_VER", "").equals(appVer);
         }
     }
 
@@ -82,8 +82,8 @@ public class Common {
      * @param value   the value
      */
     public static void savePreference(Context context, String key, String value) {
-        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor editor = mPreferences.edit();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
         // apply() updates memory at once and writes to disk in the background, reporting no
         // failure.
@@ -98,8 +98,8 @@ public class Common {
      * @return the preference
      */
     public static String getPreference(Context context, String key) {
-        SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // A missing key yields "", which getUUID relies on.
-        return mPreferences.getString(key, "");
+        return preferences.getString(key, "");
     }
 }

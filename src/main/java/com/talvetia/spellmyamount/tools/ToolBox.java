@@ -89,7 +89,6 @@ public class ToolBox {
      * @return the string resource by name
      */
     public static String getStringResourceByName(String aString, Context context) {
-        String packageName = context.getPackageName();
         // getIdentifier returns 0 when no string resource has that name.
         int resId = context.getResources().getIdentifier(aString, "string", context.getPackageName());
         String lang = context.getResources().getConfiguration().locale.getLanguage();
