@@ -6,13 +6,11 @@ import org.junit.Test;
 
 public class WritersArTrEnDeZhTest {
 
-    private static LettersWriter w(String code) {
-        return new WriterFactory().getWriter(code);
-    }
+    private final WriterFactory factory = new WriterFactory();
 
     @Test
     public void en() {
-        LettersWriter en = w("en");
+        LettersWriter en = factory.getWriter("en");
         assertEquals("one hundred thousand", en.numberToLetter(100000));
         assertEquals("two hundred thousand one", en.numberToLetter(200001));
         assertEquals("one hundred", en.numberToLetter(100));
@@ -22,7 +20,7 @@ public class WritersArTrEnDeZhTest {
 
     @Test
     public void tr() {
-        LettersWriter tr = w("tr");
+        LettersWriter tr = factory.getWriter("tr");
         assertEquals("yüz", tr.numberToLetter(100));
         assertEquals("bin", tr.numberToLetter(1000));
         assertEquals("bin yüz", tr.numberToLetter(1100));
@@ -38,7 +36,7 @@ public class WritersArTrEnDeZhTest {
 
     @Test
     public void ar() {
-        LettersWriter ar = w("ar");
+        LettersWriter ar = factory.getWriter("ar");
         assertEquals("مائة ألف", ar.numberToLetter(100000));
         assertEquals("ألفان وخمسة", ar.numberToLetter(2005));
         assertEquals("ألف وواحد", ar.numberToLetter(1001));
@@ -51,7 +49,7 @@ public class WritersArTrEnDeZhTest {
 
     @Test
     public void zh() {
-        LettersWriter zh = w("zh");
+        LettersWriter zh = factory.getWriter("zh");
         assertEquals("一百万零一", zh.numberToLetter(1000001));
         assertEquals("十亿零二百万三千零四", zh.numberToLetter(1002003004));
         assertEquals("一万零一", zh.numberToLetter(10001));
@@ -65,7 +63,7 @@ public class WritersArTrEnDeZhTest {
 
     @Test
     public void de() {
-        LettersWriter de = w("de");
+        LettersWriter de = factory.getWriter("de");
         assertEquals("tausendein", de.numberToLetter(1001));
         assertEquals("tausendeinhundert", de.numberToLetter(1100));
         assertEquals("tausend", de.numberToLetter(1000));

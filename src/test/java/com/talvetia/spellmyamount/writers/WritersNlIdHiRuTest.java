@@ -13,7 +13,7 @@ public class WritersNlIdHiRuTest {
 
     @Test
     public void dutch() {
-        LettersWriterNL nl = (LettersWriterNL) factory.getWriter("nl");
+        LettersWriter nl = factory.getWriter("nl");
         assertEquals("dertien", nl.numberToLetter(13));
         assertEquals("eenentwintig", nl.numberToLetter(21));
         assertEquals("tweeëntwintig", nl.numberToLetter(22));
@@ -28,7 +28,7 @@ public class WritersNlIdHiRuTest {
 
     @Test
     public void indonesian() {
-        LettersWriterID id = (LettersWriterID) factory.getWriter("id");
+        LettersWriter id = factory.getWriter("id");
         assertEquals("sepuluh", id.numberToLetter(10));
         assertEquals("sebelas", id.numberToLetter(11));
         assertEquals("dua belas", id.numberToLetter(12));
@@ -44,7 +44,7 @@ public class WritersNlIdHiRuTest {
 
     @Test
     public void hindi() {
-        LettersWriterHI hi = (LettersWriterHI) factory.getWriter("hi");
+        LettersWriter hi = factory.getWriter("hi");
         assertEquals("इक्कीस", hi.numberToLetter(21));
         assertEquals("उनतीस", hi.numberToLetter(29));
         assertEquals("निन्यानवे", hi.numberToLetter(99));
@@ -59,7 +59,7 @@ public class WritersNlIdHiRuTest {
 
     @Test
     public void russian() {
-        LettersWriterRU ru = (LettersWriterRU) factory.getWriter("ru");
+        LettersWriter ru = factory.getWriter("ru");
         assertEquals("одиннадцать", ru.numberToLetter(11));
         assertEquals("двести", ru.numberToLetter(200));
         assertEquals("одна тысяча", ru.numberToLetter(1000));
